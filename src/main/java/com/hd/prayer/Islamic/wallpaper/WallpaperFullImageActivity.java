@@ -5,9 +5,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,6 +23,9 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.hd.prayer.Islamic.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class WallpaperFullImageActivity extends Activity{
@@ -258,7 +264,18 @@ public class WallpaperFullImageActivity extends Activity{
     }
 
     public void download(View v){
-
+        if (ImagesArray.isEmpty()) return;
+        if (shouldAskPermissions()) askPermissions();
+        int page = mPager.getCurrentItem();
+        bitmap = BitmapFactory.decodeResource(getResources(), ImagesArray.get(page));
+        sdCard = Environment.getExternalStorageDirectory().getAbsolutePath();
+        File file = new File(sdCard, "wallpaper" + page + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            Toast.makeText(this, getString(R.string.saved_to, file.getPath()), Toast.LENGTH_SHORT).show();
+        } catch (IOException e) {
+            Toast.makeText(this, R.string.save_failed, Toast.LENGTH_SHORT).show();
+        }
     }
 
     protected boolean shouldAskPermissions() {

@@ -1,0 +1,7 @@
+package com.hd.prayer.Islamic.video;
+
+import android.view.View;
+
+public interface RecyclerViewClickListener {
+    void recyclerViewListClicked(View v, int position);
+}
