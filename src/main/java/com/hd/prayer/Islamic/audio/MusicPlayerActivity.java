@@ -51,9 +51,9 @@ public class MusicPlayerActivity extends Activity implements SeekBar.OnSeekBarCh
         currentTime = findViewById(R.id.currentTime);
         totalTime = findViewById(R.id.totalTime);
         seekBar.setOnSeekBarChangeListener(this);
-        MyServiceData.mp.setOnCompletionListener(this);
 
         MediaPlayer mp = MyServiceData.mp;
+        mp.setOnCompletionListener(this);
         mp.reset();
         try (AssetFileDescriptor afd = getAssets().openFd(getIntent().getStringExtra("Audio_name"))) {
             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
