@@ -251,6 +251,7 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
     }
     @Override
     public void onPause() {
+        mAdView.pause();
         super.onPause();
     }
     @Override
@@ -259,6 +260,9 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
     }
     @Override
     public void onDestroyView() {
+        mAdView.destroy();
+        mp.release();
+        myOnClickListener = null;
         super.onDestroyView();
     }
 

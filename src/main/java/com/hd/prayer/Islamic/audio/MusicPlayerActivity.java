@@ -104,6 +104,7 @@ public class MusicPlayerActivity extends Activity implements SeekBar.OnSeekBarCh
     @Override
     protected void onDestroy() {
         handler.removeCallbacks(updateProgress);
+        MyServiceData.mp.setOnCompletionListener(null);
         super.onDestroy();
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -135,7 +136,7 @@ public class WallpaperFullImageActivity extends Activity{
     };
 
 
-    private static ViewPager mPager;
+    private ViewPager mPager;
     private static int currentPage = 0;
     private static int NUM_PAGES = 0;
 
@@ -265,7 +266,10 @@ public class WallpaperFullImageActivity extends Activity{
 
     public void download(View v){
         if (ImagesArray.isEmpty()) return;
-        if (shouldAskPermissions()) askPermissions();
+        if (shouldAskPermissions() && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            askPermissions();
+            return;
+        }
         int page = mPager.getCurrentItem();
         bitmap = BitmapFactory.decodeResource(getResources(), ImagesArray.get(page));
         sdCard = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -279,7 +283,7 @@ public class WallpaperFullImageActivity extends Activity{
     }
 
     protected boolean shouldAskPermissions() {
-        return (Build.VERSION.SDK_INT > 21);
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M);
 
     }
 
@@ -292,6 +296,11 @@ public class WallpaperFullImageActivity extends Activity{
 
         int requestCode = 200;
         requestPermissions(permissions, requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 200 && grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) download(null);
     }
 
 }

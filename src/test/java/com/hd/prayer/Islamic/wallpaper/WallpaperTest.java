@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.os.Environment;
 import android.widget.GridView;
 
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -63,8 +65,19 @@ public class WallpaperTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void downloadSavesThePictureShown() {
         WallpaperFullImageActivity viewer = openViewer(new Intent().putExtra("id", 2));
-        viewer.download(null);
         File saved = new File(Environment.getExternalStorageDirectory(), "wallpaper2.jpg");
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try {
+            viewer.download(null);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertNull(shadowOf(viewer).getLastRequestedPermission());
+        assertTrue(saved.delete());
+
+        shadowOf(viewer.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        viewer.download(null);
         assertNotNull(BitmapFactory.decodeFile(saved.getPath()));
         assertEquals("Saved to " + saved.getPath(), ShadowToast.getTextOfLatestToast());
 
