@@ -94,22 +94,22 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
 
         return view;
     }
-    public void playOnItemClick(int arg2){
+    public void playOnItemClick(int position){
 
-        switch (arg2) {
+        switch (position) {
 
             case 0:
                 musicIntent = null;
                 musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
                 musicIntent.putExtra("Audio_name", "aarti.mp3");
-                musicIntent.putExtra("Position", arg2);
+                musicIntent.putExtra("Position", position);
                 startActivity(musicIntent);
                 break;
             case 1:
                 musicIntent = null;
                 musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
                 musicIntent.putExtra("Audio_name", "chaupi.mp3");
-                musicIntent.putExtra("Position", arg2);
+                musicIntent.putExtra("Position", position);
                 startActivity(musicIntent);
                 adfullscreen();
                 break;
@@ -117,21 +117,21 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
                 musicIntent = null;
                 musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
                 musicIntent.putExtra("Audio_name", "kirtan_sohila.mp3");
-                musicIntent.putExtra("Position", arg2);
+                musicIntent.putExtra("Position", position);
                 startActivity(musicIntent);
                 break;
             case 3:
                 musicIntent = null;
                 musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
                 musicIntent.putExtra("Audio_name", "audio2_karkirpa.mp3");
-                musicIntent.putExtra("Position", arg2);
+                musicIntent.putExtra("Position", position);
                 startActivity(musicIntent);
                 break;
             case 4:
                 musicIntent = null;
                 musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
                 musicIntent.putExtra("Audio_name", "audio3_koieaan.mp3");
-                musicIntent.putExtra("Position", arg2);
+                musicIntent.putExtra("Position", position);
                 startActivity(musicIntent);
                 adfullscreen();
                 break;
@@ -139,21 +139,21 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
                 musicIntent = null;
                 musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
                 musicIntent.putExtra("Audio_name", "audio4_tumkaro.mp3");
-                musicIntent.putExtra("Position", arg2);
+                musicIntent.putExtra("Position", position);
                 startActivity(musicIntent);
                 break;
             case 6:
                 musicIntent = null;
                 musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
                 musicIntent.putExtra("Audio_name", "audio5_aavosajna.mp3");
-                musicIntent.putExtra("Position", arg2);
+                musicIntent.putExtra("Position", position);
                 startActivity(musicIntent);
                 break;
             case 7:
                 musicIntent = null;
                 musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
                 musicIntent.putExtra("Audio_name", "Satguru_Pargateya.mp3");
-                musicIntent.putExtra("Position", arg2);
+                musicIntent.putExtra("Position", position);
                 startActivity(musicIntent);
                 adfullscreen();
                 break;
@@ -161,14 +161,14 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
                 musicIntent = null;
                 musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
                 musicIntent.putExtra("Audio_name", "Guru_NanakArdas.mp3");
-                musicIntent.putExtra("Position", arg2);
+                musicIntent.putExtra("Position", position);
                 startActivity(musicIntent);
                 break;
             case 9:
                 musicIntent = null;
                 musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
                 musicIntent.putExtra("Audio_name", "Bhai_Tarlochan.mp3");
-                musicIntent.putExtra("Position", arg2);
+                musicIntent.putExtra("Position", position);
                 startActivity(musicIntent);
                 adfullscreen();
                 break;
@@ -176,21 +176,21 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
                 musicIntent = null;
                 musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
                 musicIntent.putExtra("Audio_name", "d_satnaamsatnamwaheguru.mp3");
-                musicIntent.putExtra("Position", arg2);
+                musicIntent.putExtra("Position", position);
                 startActivity(musicIntent);
                 break;
             case 11:
                 musicIntent = null;
                 musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
                 musicIntent.putExtra("Audio_name", "bestshabad.mp3");
-                musicIntent.putExtra("Position", arg2);
+                musicIntent.putExtra("Position", position);
                 startActivity(musicIntent);
                 break;
             case 12:
                 musicIntent = null;
                 musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
                 musicIntent.putExtra("Audio_name", "ekonkar.mp3");
-                musicIntent.putExtra("Position", arg2);
+                musicIntent.putExtra("Position", position);
                 startActivity(musicIntent);
                 break;
 
@@ -198,7 +198,7 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
         musicIntent = null;
         musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
         musicIntent.putExtra("Audio_name", "A_hau_nimakh_na_shoda_ji.mp3");
-        musicIntent.putExtra("Position", arg2);
+        musicIntent.putExtra("Position", position);
         startActivity(musicIntent);
         break;
 
@@ -206,7 +206,7 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
                 musicIntent = null;
                 musicIntent = new Intent(getActivity(), MusicPlayerActivity.class);
                 musicIntent.putExtra("Audio_name", "A_Darshan_Pyaas.mp3");
-                musicIntent.putExtra("Position", arg2);
+                musicIntent.putExtra("Position", position);
                 startActivity(musicIntent);
                 adfullscreen();
                 break;
