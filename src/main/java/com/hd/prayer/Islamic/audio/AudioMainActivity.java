@@ -63,7 +63,7 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
         mp = new MediaPlayer();
         rateUs=view.findViewById(R.id.rateUs);
         subscribeUs=view.findViewById(R.id.subscribeUs);
-        shareUs=(AppCompatButton)view.findViewById(R.id.shareus);
+        shareUs=view.findViewById(R.id.shareus);
         playPause=view.findViewById(R.id.playPause);
         rateUs.setOnClickListener(this);
         subscribeUs.setOnClickListener(this);
@@ -75,14 +75,14 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
         }else playPause.setVisibility(View.GONE);
 
 
-        mAdView =(AdView)view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         MobileAds.initialize(getContext(),
                "ca-app-pub-0000000000000000/0000000000");
         mAdView.loadAd(adRequest);
         myOnClickListener = new AudioMainActivity.MyOnClickListener(getActivity());
-        recyclerView = (RecyclerView) view.findViewById(R.id.list);
+        recyclerView = view.findViewById(R.id.list);
         recyclerView.setHasFixedSize(true);
 
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());

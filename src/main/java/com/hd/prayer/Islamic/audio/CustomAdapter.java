@@ -70,8 +70,8 @@ public class CustomAdapter extends BaseAdapter {
 
          rowView = inflater.inflate(R.layout.audio_row, null);
 
-        holder.tv = (TextView) rowView.findViewById(R.id.title);
-        holder.img = (ImageView) rowView.findViewById(R.id.list_image);
+        holder.tv = rowView.findViewById(R.id.title);
+        holder.img = rowView.findViewById(R.id.list_image);
 
 
 

@@ -33,7 +33,7 @@ public class CustomAdapter1 extends RecyclerView.Adapter<CustomAdapter1.MyViewHo
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            this.textViewName = (TextView) itemView.findViewById(R.id.title);
+            this.textViewName = itemView.findViewById(R.id.title);
             this.imageViewIcon= itemView.findViewById(R.id.list_image);
 
 

@@ -227,7 +227,7 @@ public class WallpaperFullImageActivity extends Activity{
         for (int i = 0; i < mThumbIds.length; i++)
             ImagesArray.add(mThumbIds[i]);
 
-        mPager = (ViewPager) findViewById(R.id.pager);
+        mPager = findViewById(R.id.pager);
         mPager.setAdapter(new SlidingImage_Adapter(this, ImagesArray, position, mRewardedVideoAd));
         mPager.setCurrentItem(position);
     }
