@@ -63,20 +63,14 @@ public class CustomAdapter1 extends RecyclerView.Adapter<CustomAdapter1.MyViewHo
     public MyViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.audio_row,parent,false);
         view.setOnClickListener(AudioMainActivity.myOnClickListener);
-        MyViewHolder myViewHolder =new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
 
     @Override
     public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        TextView  textViewName = myViewHolder.textViewName;
-        ImageView imageViewIcon= myViewHolder.imageViewIcon;
-
-
-
-     textViewName.setText(result[i]);
-        imageViewIcon.setImageResource(imageId[i]);
+        myViewHolder.textViewName.setText(result[i]);
+        myViewHolder.imageViewIcon.setImageResource(imageId[i]);
 
 
     }
