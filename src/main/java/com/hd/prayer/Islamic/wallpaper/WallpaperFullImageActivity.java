@@ -206,7 +206,7 @@ public class WallpaperFullImageActivity extends Activity{
         if (position >= 0) {
             init(position);
         }
-        SharedPreferences settings = getSharedPreferences("myPrefs",0);
+        SharedPreferences settings = getSharedPreferences("myPrefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("position",position);
         editor.apply();
@@ -287,7 +287,7 @@ public class WallpaperFullImageActivity extends Activity{
 
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     protected void askPermissions() {
         String[] permissions = {
                 "android.permission.READ_EXTERNAL_STORAGE",
