@@ -48,7 +48,7 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
     RecyclerView recyclerView;
     static View.OnClickListener myOnClickListener;
 
-    int Color=0xff000000;
+    int Color=android.graphics.Color.BLACK;
     public static String[] prgmNameList2 = new String[1];
     public static String[] prgmNameList11 = new String[1];
     ListView lv,lv1;
