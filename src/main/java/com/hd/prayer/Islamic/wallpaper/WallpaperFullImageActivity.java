@@ -136,6 +136,7 @@ public class WallpaperFullImageActivity extends Activity{
     };
 
 
+    private static final int STORAGE_REQUEST_CODE = 200;
     private ViewPager mPager;
     private static int currentPage = 0;
     private static int NUM_PAGES = 0;
@@ -294,13 +295,13 @@ public class WallpaperFullImageActivity extends Activity{
                 "android.permission.WRITE_EXTERNAL_STORAGE"
         };
 
-        int requestCode = 200;
+        int requestCode = STORAGE_REQUEST_CODE;
         requestPermissions(permissions, requestCode);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 200 && grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) download(null);
+        if (requestCode == STORAGE_REQUEST_CODE && grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) download(null);
     }
 
 }
