@@ -73,6 +73,7 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
         if (MusicPlayerActivity.MyServiceData.mp.isPlaying()){
             playPause.setVisibility(View.VISIBLE);
         }else playPause.setVisibility(View.GONE);
+        ((View) playPause.getParent()).setVisibility(playPause.getVisibility());
 
 
         mAdView = view.findViewById(R.id.adView);
@@ -239,6 +240,7 @@ public class AudioMainActivity extends Fragment implements RecyclerViewClickList
         if (MusicPlayerActivity.MyServiceData.mp.isPlaying()){
             playPause.setVisibility(View.VISIBLE);
         }else playPause.setVisibility(View.GONE);
+        ((View) playPause.getParent()).setVisibility(playPause.getVisibility());
     }
     @Override
     public void onAttach(Context context) {

@@ -114,7 +114,7 @@ public class AudioTest {
         player.pause().stop().destroy();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         View playPause = main.findViewById(R.id.playPause);
-        assertEquals(View.VISIBLE, playPause.getVisibility());
+        assertTrue(playPause.isShown());
         playPause.performClick();
         assertFalse(mp.isPlaying());
         assertEquals(R.drawable.btn_play, imageOf(main.getWindow().getDecorView(), R.id.playPause));
